@@ -1,0 +1,19 @@
+package com.ralronix.sfl;
+
+import android.app.PendingIntent;
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.RemoteViews;
+
+public class FlashLight_Widgets extends AppWidgetProvider {
+
+	@Override
+	public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
+		RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.flash_light__widgets);
+		Intent intent = new Intent(context, Flashlight_Widgets_reciver.class);
+		views.setOnClickPendingIntent(R.id.widgets_button, PendingIntent.getBroadcast(context, 0, intent, 0));
+		appWidgetManager.updateAppWidget(appWidgetIds, views);
+	}
+}
