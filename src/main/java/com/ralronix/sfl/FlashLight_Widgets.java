@@ -12,8 +12,7 @@ public class FlashLight_Widgets extends AppWidgetProvider {
 	@Override
 	public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
 		RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.flash_light__widgets);
-		Intent intent = new Intent(context, Flashlight_Widgets_reciver.class);
-		views.setOnClickPendingIntent(R.id.widgets_button, PendingIntent.getBroadcast(context, 0, intent, 0));
+		views.setOnClickPendingIntent(R.id.widgets_button, PendingIntent.getBroadcast(context, 0, new Intent(context, Flashlight_Widgets_reciver.class), 0));
 		appWidgetManager.updateAppWidget(appWidgetIds, views);
 	}
 }

@@ -37,9 +37,13 @@ public class Flashlight_Widgets_reciver extends BroadcastReceiver {
 		else {
 			// A fresh camera is opened for every switch-on; flashOff releases it, so no handle is
 			// held while the light is off.
-			cameraobj = Camera.open();
-			Toast.makeText(context, "Flahslight has been turned on", Toast.LENGTH_SHORT).show();
-			flashOn();
+			try {
+				cameraobj = Camera.open();
+				Toast.makeText(context, "Flahslight has been turned on", Toast.LENGTH_SHORT).show();
+				flashOn();
+			} catch (Exception e) {
+				Toast.makeText(context, "Flashlight is unavailable", Toast.LENGTH_SHORT).show();
+			}
 		}
 
 	}
